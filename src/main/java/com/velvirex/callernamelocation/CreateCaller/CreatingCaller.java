@@ -1,4 +1,4 @@
-package com.velvirex.callernamelocation.Classess;
+package com.velvirex.callernamelocation.CreateCaller;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -19,7 +19,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-public class CallerSearchByUser extends AppCompatActivity{
+public class CreatingCaller extends AppCompatActivity{
     EditText number;
     LinearLayout userinfo;
     TextView text1,text2,search;
@@ -47,7 +47,7 @@ public class CallerSearchByUser extends AppCompatActivity{
         search=(TextView) findViewById(R.id.search);
         back=(ImageView) findViewById(R.id.back);
         back.setOnClickListener(view -> {
-            CallerSearchByUser.super.onBackPressed();
+            CreatingCaller.super.onBackPressed();
         });
         search.setOnClickListener(view -> {
             // Trimmed first so leading or trailing spaces don't fail the pattern.
