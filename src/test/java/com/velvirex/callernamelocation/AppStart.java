@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.velvirex.callernamelocation.AdsCode.AllAdsKeyPlace;
 import com.velvirex.callernamelocation.sdkData.ConfigServer;
 
 import org.junit.Test;
@@ -44,11 +45,25 @@ public class AppStart {
         return null;
     }
 
+    /**
+     * Clears what an earlier launch stored, then launches with body served by the config stand-in.
+     */
+    public static Intent launch(String body) throws Exception {
+        Const.crossPlatformData.clear();
+        Const.sdkAdData.clear();
+        AllAdsKeyPlace.videoAds.clear();
+        Const.CF = null;
+        MockWebServer server = ConfigServer.start(body);
+        try {
+            return launch();
+        } finally {
+            server.shutdown();
+        }
+    }
+
     @Test
     public void start() throws Exception {
-        MockWebServer server = ConfigServer.start(ConfigServer.CONFIG);
-        Intent next = launch();
-        server.shutdown();
+        Intent next = launch(ConfigServer.CONFIG);
         assertNotNull(next);
         Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
         System.out.println("Reached: " + next.getComponent().getShortClassName());

@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
             Manifest.permission.ACCESS_FINE_LOCATION,
     };
     Context context;
-    String feature;
+    String feature = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -22,6 +22,7 @@ import java.util.Locale;
  */
 public class LiveLocationDetected extends AppCompatActivity {
     TextView locationText;
+    Geocoder geocoder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +31,7 @@ public class LiveLocationDetected extends AppCompatActivity {
         ((TextView) findViewById(R.id.titleName)).setText("Live Location");
         ((ImageView) findViewById(R.id.backspace)).setOnClickListener(v -> onBackPressed());
         locationText = findViewById(R.id.locationText);
+        geocoder = new Geocoder(this, Locale.getDefault());
         showLocation();
     }
 
@@ -41,8 +43,7 @@ public class LiveLocationDetected extends AppCompatActivity {
         }
         String text = "Latitude: " + location.getLatitude() + "\nLongitude: " + location.getLongitude();
         try {
-            List<Address> addresses = new Geocoder(this, Locale.getDefault())
-                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (addresses != null && !addresses.isEmpty()) {
                 text += "\nAddress: " + addresses.get(0).getAddressLine(0);
             }
