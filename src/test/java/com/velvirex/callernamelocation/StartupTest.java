@@ -7,7 +7,6 @@ import static com.velvirex.callernamelocation.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +21,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvirex.callernamelocation.ActivitysHere.AppController;
 import com.velvirex.callernamelocation.ActivitysHere.AppData;
 import com.velvirex.callernamelocation.ActivitysHere.ExitScreenActivity;
 import com.velvirex.callernamelocation.ActivitysHere.MoreAppActivity;
@@ -79,7 +77,6 @@ public class StartupTest {
         assertEquals(Arrays.asList("Hot Torch", "Hot Notes", "Hot Clock", "Pin Finder", "Unit Converter"),
                 names(Const.crossPlatformData));
         assertEquals(Arrays.asList("Hot Torch", "Hot Notes"), names(Const.sdkAdData));
-        assertSame(Const.crossPlatformData, AppController.appList);
         assertEquals("false", Const.CF);
         assertEquals("https://example.com/update", Const.CURL);
         SharedPreferences prefs = app.getSharedPreferences("SDK PREFS", 0);

@@ -1,14 +1,18 @@
 package com.velvirex.callernamelocation.LocationWork;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.velvirex.callernamelocation.R;
 import com.velvirex.callernamelocation.TrafficFinderWork.CollectionGPS;
@@ -18,9 +22,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Shows the device's current position and, when the geocoder finds one, its address.
+ * Shows the device's current position and, when the geocoder finds one, its address,
+ * following the GPS and network providers while the screen is open.
  */
-public class LiveLocationDetected extends AppCompatActivity {
+public class LiveLocationDetected extends AppCompatActivity implements LocationListener {
     TextView locationText;
     Geocoder geocoder;
 
@@ -41,6 +46,11 @@ public class LiveLocationDetected extends AppCompatActivity {
             locationText.setText(R.string.no_fix);
             return;
         }
+        onLocationChanged(location);
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
         String text = "Latitude: " + location.getLatitude() + "\nLongitude: " + location.getLongitude();
         try {
             List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
@@ -58,6 +68,27 @@ public class LiveLocationDetected extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             showLocation();
+            listen();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        listen();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ((LocationManager) getSystemService(LOCATION_SERVICE)).removeUpdates(this);
+    }
+
+    private void listen() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, this);
+            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, this);
         }
     }
 }

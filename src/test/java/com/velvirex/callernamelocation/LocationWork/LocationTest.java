@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.widget.ListView;
 
 import com.velvirex.callernamelocation.AllPlaceofIndia.POIClass;
@@ -44,7 +45,7 @@ public class LocationTest {
     }
 
     @Test
-    public void liveLocationAsksForThePermissionThenShowsTheFixAndItsAddress() {
+    public void liveLocationAsksForThePermissionThenShowsEachFixAndItsAddress() {
         LiveLocationDetected live = open(LiveLocationDetected.class);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(live).getLastRequestedPermission().requestedPermissions[0]);
         Address address = new Address(Locale.getDefault());
@@ -54,6 +55,13 @@ public class LocationTest {
         live.onRequestPermissionsResult(200, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals("Latitude: 28.6315\nLongitude: 77.2167\nAddress: Connaught Place, New Delhi",
+                text(live.findViewById(R.id.locationText)));
+        Location moved = new Location(LocationManager.GPS_PROVIDER);
+        moved.setLatitude(19.076);
+        moved.setLongitude(72.8777);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(moved);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Latitude: 19.076\nLongitude: 72.8777\nAddress: Connaught Place, New Delhi",
                 text(live.findViewById(R.id.locationText)));
     }
 
