@@ -60,6 +60,11 @@ public class HomeTest {
     }
 
     @Test
+    public void homeAsksForTheMissingPermissionsWhenLocationIsNotGrantedYet() {
+        assertEquals(100, shadowOf(open(MainActivity.class)).getLastRequestedPermission().requestCode);
+    }
+
+    @Test
     public void homeButtonsReachTheirScreens() {
         location(true);
         clicks(open(MainActivity.class), new int[]{R.id.num_loc, R.id.bank, R.id.sim_info, R.id.mob_tool, R.id.near, R.id.traffic},
@@ -80,6 +85,7 @@ public class HomeTest {
     public void withLocationOffTheGatedButtonsShowTheGpsDialog() {
         location(false);
         MainActivity home = open(MainActivity.class);
+        next(); // home's permission request
         LocationofNumber locator = open(LocationofNumber.class);
         View[] gated = {home.findViewById(R.id.num_loc), home.findViewById(R.id.near), home.findViewById(R.id.traffic),
                 locator.findViewById(R.id.near), locator.findViewById(R.id.traffic)};
@@ -124,6 +130,9 @@ public class HomeTest {
     @Test
     public void withoutMobileDataOrWifiTheLookupShowsTheConnectionDialog() {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        open(CreatingCaller.class);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ConnectionDialog);
         for (int type : new int[]{ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI}) {
             shadowOf(connectivity).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
                     type, 0, true, NetworkInfo.State.DISCONNECTED));

@@ -5,6 +5,7 @@ import static com.velvirex.callernamelocation.Screens.open;
 import static com.velvirex.callernamelocation.Screens.row;
 import static com.velvirex.callernamelocation.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.velvirex.callernamelocation.Classess.SimCompanyNameList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SimTest {
@@ -50,6 +52,13 @@ public class SimTest {
         assertEquals(6, codes.getAdapter().getItemCount());
         assertEquals("Main Balance Enquiry", text(row(codes, 1).findViewById(R.id.txtTitle)));
         assertEquals("*145# or *146#", text(row(codes, 1).findViewById(R.id.txtdesc)));
+    }
+
+    @Test
+    public void aDetailScreenRestoredWithoutTheListClosesBackToIt() {
+        SimCompanyNameList.dataModels = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SimActivity.class).putExtra("position", 3);
+        assertTrue(open(SimActivity.class, intent).isFinishing());
     }
 
     @Test

@@ -43,6 +43,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import okhttp3.mockwebserver.MockWebServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     static final String STORE = "market://details?id=";
@@ -62,6 +64,16 @@ public class StartupTest {
         assertEquals(SkipScreenActivity.class.getName(), AppStart.launch(ConfigServer.CONFIG).getComponent().getClassName());
         app.getSharedPreferences("MyPrefs", 0).edit().clear().commit();
         assertEquals(OnlyOneTime.class.getName(), AppStart.launch(ConfigServer.CONFIG).getComponent().getClassName());
+    }
+
+    @Test
+    public void aSecondFetchReplacesTheListsInsteadOfAppending() throws Exception {
+        MockWebServer server = ConfigServer.start(ConfigServer.CONFIG);
+        AppStart.launch();
+        server.shutdown();
+        assertEquals(5, Const.crossPlatformData.size());
+        assertEquals(2, Const.sdkAdData.size());
+        assertEquals(1, AllAdsKeyPlace.videoAds.size());
     }
 
     @Test

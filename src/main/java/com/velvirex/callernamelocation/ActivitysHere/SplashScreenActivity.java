@@ -65,6 +65,10 @@ public class SplashScreenActivity extends Activity {
                     hotlinkArrayList = response.body().getAllHotlink();
                     accountwiseAppArrayList = response.body().getAccountwiseApp();
                     videoAdsArrayList = response.body().getVideoAds();
+                    // A fetch in a process that already fetched replaces the lists, not appends.
+                    Const.crossPlatformData.clear();
+                    Const.sdkAdData.clear();
+                    AllAdsKeyPlace.videoAds.clear();
                     // Hotlinks are merged first so they lead crossPlatformData.
                     if (hotlinkArrayList != null && hotlinkArrayList.size() != 0) {
                         for (int i = 0; i < hotlinkArrayList.size(); i++) {
@@ -176,7 +180,7 @@ public class SplashScreenActivity extends Activity {
             public void onFailure(Call<SdkMainModel> call, Throwable t) {
                 // On a network or parse failure nothing new is stored, and the app continues with
                 // the config already held in preferences.
-                Log.e("SDKError", t.getMessage());
+                Log.e("SDKError", String.valueOf(t.getMessage()));
                 openscreen();
             }
         });
@@ -194,6 +198,8 @@ public class SplashScreenActivity extends Activity {
         editor = sharedpreferences.edit();
 
         new Handler().postDelayed(() -> {
+            // Back during the delay closes the app, so nothing is opened after it.
+            if (isFinishing()) return;
             if (sharedpreferences.getBoolean(LAUNCH,false))
             {
                 callHome();

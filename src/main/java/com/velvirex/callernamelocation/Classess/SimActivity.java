@@ -27,8 +27,12 @@ public class SimActivity extends AppCompatActivity {
     AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
     CommonAds.NativeAdd(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
     // The launching intent must carry an int "position". It indexes the static
-    // SimCompanyNameList.dataModels, so that list must already be filled and the index must be
-    // within its size.
+    // SimCompanyNameList.dataModels. After the process was killed that list is gone, so this screen
+    // closes back to the operator list, which builds it again.
+    if (SimCompanyNameList.dataModels == null) {
+      finish();
+      return;
+    }
     position = getIntent().getExtras().getInt("position");
     setView();
   }

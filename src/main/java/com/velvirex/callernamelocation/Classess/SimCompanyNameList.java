@@ -22,8 +22,8 @@ import java.util.ArrayList;
  * two-column grid.
  */
 public class SimCompanyNameList extends AppCompatActivity {
-  private static RecyclerView recyclerView;
-  private static RecyclerView.Adapter adapter;
+  private RecyclerView recyclerView;
+  private RecyclerView.Adapter adapter;
   /**
    * This is static so SimActivity can read it. It is rebuilt from scratch on every onCreate, so
    * positions stay stable only while the arrays below keep their order.

@@ -133,20 +133,20 @@ public class CreatingCaller extends AppCompatActivity{
     public final boolean haveNetworkConnection() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(
                 Context.CONNECTIVITY_SERVICE);
-        if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() ==
+        if (state(cm, ConnectivityManager.TYPE_MOBILE) ==
                 NetworkInfo.State.CONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() ==
+                state(cm, ConnectivityManager.TYPE_MOBILE) ==
                         NetworkInfo.State.CONNECTING ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() ==
+                state(cm, ConnectivityManager.TYPE_WIFI) ==
                         NetworkInfo.State.CONNECTING
                 ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() ==
+                state(cm, ConnectivityManager.TYPE_WIFI) ==
                         NetworkInfo.State.CONNECTED) {
             return true;
         }
-        else if (cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() ==
+        else if (state(cm, ConnectivityManager.TYPE_MOBILE) ==
                 NetworkInfo.State.DISCONNECTED ||
-                cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() ==
+                state(cm, ConnectivityManager.TYPE_WIFI) ==
                         NetworkInfo.State.DISCONNECTED  ) {
             ConnectionDialog connectionDialog = new ConnectionDialog(this);
             connectionDialog.cancel_btn.setText("CANCEL");
@@ -169,5 +169,13 @@ public class CreatingCaller extends AppCompatActivity{
         }
 
         return false;
+    }
+
+    /**
+     * The state of the network type, or null when the device has none, e.g. no mobile radio.
+     */
+    private NetworkInfo.State state(ConnectivityManager cm, int type) {
+        NetworkInfo info = cm.getNetworkInfo(type);
+        return info == null ? null : info.getState();
     }
 }
