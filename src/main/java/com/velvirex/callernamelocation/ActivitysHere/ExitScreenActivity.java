@@ -32,7 +32,7 @@ public class ExitScreenActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialBetaAds(ExitScreenActivity.this);
         AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(ExitScreenActivity.this);
 
-        yes1 =(LinearLayout)findViewById(R.id.yes);
+        yes1 = findViewById(R.id.yes);
         yes1.setOnClickListener(view -> {
 
             // This activity is not finished, so it stays on the back stack beneath ThankyouScreen.
@@ -40,7 +40,7 @@ public class ExitScreenActivity extends AppCompatActivity {
 
         });
 
-        no =(LinearLayout)findViewById(R.id.no);
+        no = findViewById(R.id.no);
         no.setOnClickListener(view -> {
 
             ExitScreenActivity.this.onBackPressed();

@@ -90,7 +90,7 @@ public class ExitScreenAppListDataAdapter2 extends RecyclerView.Adapter<ExitScre
 
         public MyViewHolder(View v) {
             super(v);
-            img_logo = (ImageView) v.findViewById(R.id.img_logo);
+            img_logo = v.findViewById(R.id.img_logo);
             txt_app_name = v.findViewById(R.id.txt_app_name);
             main_click = v.findViewById(R.id.main_click);
             installl_btn = v.findViewById(R.id.installl_btn);

@@ -82,7 +82,7 @@ public class SkipScreenAppListDataAdapter extends RecyclerView.Adapter<SkipScree
 
         public MyViewHolder(View v) {
             super(v);
-            img_logo = (ImageView) v.findViewById(R.id.img_logo);
+            img_logo = v.findViewById(R.id.img_logo);
             txt_app_name =  v.findViewById(R.id.txt_app_name);
             main_click = v.findViewById(R.id.main_click);
 

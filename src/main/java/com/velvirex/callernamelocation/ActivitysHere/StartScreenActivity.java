@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -62,7 +61,7 @@ public class StartScreenActivity extends AppCompatActivity {
         {
             AllAdsKeyPlace.LoadInterstitialAds(this);
             AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
-            CommonAds.NativeAdd(this,(RelativeLayout) findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.rlBanner));
+            CommonAds.NativeAdd(this,findViewById(R.id.adsContainer),findViewById(R.id.rlBanner));
         }
 
 
@@ -160,7 +159,7 @@ public class StartScreenActivity extends AppCompatActivity {
 
         RecyclerView recyclerView = dialog.findViewById(R.id.recycler_view);
 
-        CommonAds.NativeAdd(StartScreenActivity.this,(RelativeLayout) dialog.findViewById(R.id.adsContainer),(RelativeLayout) dialog.findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(StartScreenActivity.this,dialog.findViewById(R.id.adsContainer),dialog.findViewById(R.id.rlBanner));
 
         ExitScreenAppListDataAdapter2 adapter = new ExitScreenAppListDataAdapter2(StartScreenActivity.this);
         // A span count of 1 lays the app list out in a single column.

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -48,7 +47,7 @@ public class ThankyouScreen extends AppCompatActivity {
         // The beta interstitial is loaded and then shown on create, in that order.
         AllAdsKeyPlace.LoadInterstitialBetaAds(this);
         AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(this);
-        CommonAds.NativeAdd(this,(RelativeLayout) findViewById(R.id.adsContainer),(RelativeLayout) findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(this,findViewById(R.id.adsContainer),findViewById(R.id.rlBanner));
 
         layoutts=findViewById(R.id.layoutts);
         yesexit=findViewById(R.id.yesexit);

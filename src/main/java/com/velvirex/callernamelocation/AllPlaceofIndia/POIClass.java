@@ -5,7 +5,6 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,7 +24,7 @@ public class POIClass extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.codelist);
         ((TextView) findViewById(R.id.titleName)).setText("Nearby Places");
-        ((ImageView) findViewById(R.id.backspace)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backspace).setOnClickListener(v -> onBackPressed());
         String[] kinds = getResources().getStringArray(R.array.place_kinds);
         ListView list = findViewById(R.id.list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, kinds));

@@ -2,7 +2,6 @@ package com.velvirex.callernamelocation.Classess;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +18,7 @@ public class AndroidTools extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.androidtools);
         ((TextView) findViewById(R.id.titleName)).setText("Mobile Tools");
-        ((ImageView) findViewById(R.id.backspace)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backspace).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.device_info).setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), DeviceInfos.class)));
         findViewById(R.id.system_usage).setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), SystemUsageClass.class)));
     }

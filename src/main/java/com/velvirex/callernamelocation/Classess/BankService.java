@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,7 +21,7 @@ public class BankService extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.codelist);
         ((TextView) findViewById(R.id.titleName)).setText("Bank Balance Enquiry");
-        ((ImageView) findViewById(R.id.backspace)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backspace).setOnClickListener(v -> onBackPressed());
         String[] names = getResources().getStringArray(R.array.bank_names);
         String[] numbers = getResources().getStringArray(R.array.bank_numbers);
         String[] rows = new String[names.length];

@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,21 +27,21 @@ public class DeviceInfos extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.deviceinfos);
-        TextView title = (TextView) findViewById(R.id.titleName);
+        TextView title = findViewById(R.id.titleName);
         title.setText("Device Info");
-        ImageView back = (ImageView) findViewById(R.id.backspace);
+        ImageView back = findViewById(R.id.backspace);
         back.setOnClickListener(v -> DeviceInfos.this.onBackPressed());
         viewpager = findViewById(R.id.viewpager);
         tablayout = findViewById(R.id.tablayout);
         AllAdsKeyPlace.LoadInterstitialAds(DeviceInfos.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(DeviceInfos.this);
-        CommonAds.NativeBannerAds(DeviceInfos.this, (RelativeLayout) findViewById(R.id.adsContainer), (RelativeLayout) findViewById(R.id.rlBanner));
-        CommonAds.BannerAds(DeviceInfos.this, (RelativeLayout) findViewById(R.id.ban));
+        CommonAds.NativeBannerAds(DeviceInfos.this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
+        CommonAds.BannerAds(DeviceInfos.this, findViewById(R.id.ban));
         // Custom tab views are inflated without a parent because the tab layout attaches them.
         // text1 and text2 are kept so the selected tab can be tinted.
-        View one = (View) getLayoutInflater().inflate(R.layout.device_tablayout1, null, false);
+        View one = getLayoutInflater().inflate(R.layout.device_tablayout1, null, false);
          text1 =one.findViewById(R.id.text1);
-        View two = (View) getLayoutInflater().inflate(R.layout.device_tablayout2, null, false);
+        View two = getLayoutInflater().inflate(R.layout.device_tablayout2, null, false);
          text2 =two.findViewById(R.id.text2);
         tablayout.addTab(tablayout.newTab().setCustomView(one));
         tablayout.addTab(tablayout.newTab().setCustomView(two));

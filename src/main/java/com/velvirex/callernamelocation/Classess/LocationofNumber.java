@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,9 +28,9 @@ public class LocationofNumber extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.locationofnumber);
-        TextView title = (TextView) findViewById(R.id.titleName);
+        TextView title = findViewById(R.id.titleName);
         title.setText("Number Locator");
-        ImageView back =(ImageView) findViewById(R.id.backspace);
+        ImageView back = findViewById(R.id.backspace);
         back.setOnClickListener(v -> LocationofNumber.this.onBackPressed());
 
 
@@ -39,28 +38,28 @@ public class LocationofNumber extends AppCompatActivity{
         // "extra" container.
         AllAdsKeyPlace.LoadInterstitialAds(LocationofNumber.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(LocationofNumber.this);
-        CommonAds.NativeAdd(LocationofNumber.this, (RelativeLayout)findViewById(R.id.adsContainer),(RelativeLayout)findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(LocationofNumber.this, findViewById(R.id.adsContainer),findViewById(R.id.rlBanner));
 
         AllAdsKeyPlace.LoadInterstitialAds(LocationofNumber.this);
         AllAdsKeyPlace.ShowInterstitialAdsOnCreate(LocationofNumber.this);
-        CommonAds.NativeAdd(LocationofNumber.this,(RelativeLayout)findViewById(R.id.adsContainer_extra),(RelativeLayout)findViewById(R.id.rlBanner_extra));
+        CommonAds.NativeAdd(LocationofNumber.this,findViewById(R.id.adsContainer_extra),findViewById(R.id.rlBanner_extra));
 
 
-        loc_num = (ImageView)findViewById(R.id.loc_num);
-        loc = (ImageView)findViewById(R.id.loc);
-        std = (ImageView)findViewById(R.id.std);
-        isd = (ImageView)findViewById(R.id.isd);
+        loc_num = findViewById(R.id.loc_num);
+        loc = findViewById(R.id.loc);
+        std = findViewById(R.id.std);
+        isd = findViewById(R.id.isd);
         // Opens directly, without the location check used for the nearby and traffic buttons.
         loc_num.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), CreatingCaller.class)));
           loc.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(),LiveLocationDetected.class)));
         std.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), STD_STATE_PIN_LIST.class)));
           isd.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), StateISDCode.class)));
 
-        bank = (ImageView)findViewById(R.id.bank);
-        sim_info = (ImageView)findViewById(R.id.sim_info);
-        mob_tool = (ImageView)findViewById(R.id.mob_tool);
-        near = (ImageView)findViewById(R.id.near);
-        traffic = (ImageView)findViewById(R.id.traffic);
+        bank = findViewById(R.id.bank);
+        sim_info = findViewById(R.id.sim_info);
+        mob_tool = findViewById(R.id.mob_tool);
+        near = findViewById(R.id.near);
+        traffic = findViewById(R.id.traffic);
 
         bank.setOnClickListener(v -> startActivity(new Intent(getApplicationContext(), BankService.class)));
 
@@ -103,7 +102,7 @@ public class LocationofNumber extends AppCompatActivity{
     public void showGPSDisabledAlertToUser() {
         AlertDialog.Builder alertDialogBuilder = new
                 AlertDialog.Builder(LocationofNumber.this);
-        alertDialogBuilder.setMessage(""+getResources().getString(R.string.no_gps))
+        alertDialogBuilder.setMessage(getResources().getString(R.string.no_gps))
                 .setCancelable(false)
                 .setPositiveButton(getResources().getString(R.string.enable_gps),
                         (dialog, id) -> {

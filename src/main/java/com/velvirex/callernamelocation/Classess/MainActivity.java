@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -54,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
         // container and one for the "extra" container.
         AllAdsKeyPlace.LoadInterstitialBetaAds(MainActivity.this);
         AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(MainActivity.this);
-        CommonAds.NativeAdd(MainActivity.this, (RelativeLayout)findViewById(R.id.adsContainer),(RelativeLayout)findViewById(R.id.rlBanner));
+        CommonAds.NativeAdd(MainActivity.this, findViewById(R.id.adsContainer),findViewById(R.id.rlBanner));
 
 
 
@@ -77,15 +76,15 @@ public class MainActivity extends AppCompatActivity {
 
         AllAdsKeyPlace.LoadInterstitialBetaAds(MainActivity.this);
         AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(MainActivity.this);
-        CommonAds.NativeAdd(MainActivity.this,(RelativeLayout)findViewById(R.id.adsContainer_extra),(RelativeLayout)findViewById(R.id.rlBanner_extra));
+        CommonAds.NativeAdd(MainActivity.this,findViewById(R.id.adsContainer_extra),findViewById(R.id.rlBanner_extra));
 
 
-        num_loc = (ImageView)findViewById(R.id.num_loc);
-        bank = (ImageView)findViewById(R.id.bank);
-        sim_info = (ImageView)findViewById(R.id.sim_info);
-        mob_tool = (ImageView)findViewById(R.id.mob_tool);
-        near = (ImageView)findViewById(R.id.near);
-        traffic = (ImageView)findViewById(R.id.traffic);
+        num_loc = findViewById(R.id.num_loc);
+        bank = findViewById(R.id.bank);
+        sim_info = findViewById(R.id.sim_info);
+        mob_tool = findViewById(R.id.mob_tool);
+        near = findViewById(R.id.near);
+        traffic = findViewById(R.id.traffic);
 
         // Unlike the other direct buttons, the number locator here also requires location to be
         // enabled.

@@ -45,8 +45,8 @@ public class SimActivity extends AppCompatActivity {
 
   private void setView() {
     ((TextView) findViewById(R.id.titleName)).setText(SimCompanyNameList.dataModels.get(position).getName());
-    ((ImageView) findViewById(R.id.backspace)).setOnClickListener(view -> onBackPressed());
-    rcDetailList = (RecyclerView) findViewById(R.id.rcDetailList);
+    findViewById(R.id.backspace).setOnClickListener(view -> onBackPressed());
+    rcDetailList = findViewById(R.id.rcDetailList);
     // This replaces the preallocated array with the selected entry's code list, which has six
     // items for every entry built in SimCompanyNameList.
     data = SimCompanyNameList.dataModels.get(position).getDatamodels1().getTitles();

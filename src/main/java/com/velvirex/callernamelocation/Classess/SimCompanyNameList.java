@@ -70,12 +70,12 @@ public class SimCompanyNameList extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.simcompanynamelist);
     ((TextView) findViewById(R.id.titleName)).setText("SimCard Info");
-    ((ImageView) findViewById(R.id.backspace)).setOnClickListener(view -> onBackPressed());
+    findViewById(R.id.backspace).setOnClickListener(view -> onBackPressed());
     AllAdsKeyPlace.LoadInterstitialAds(this);
     AllAdsKeyPlace.ShowInterstitialAdsOnCreate(this);
     CommonAds.NativeBannerAds(this, findViewById(R.id.adsContainer), findViewById(R.id.rlBanner));
     CommonAds.BannerAds(this, findViewById(R.id.ban));
-    recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+    recyclerView = findViewById(R.id.my_recycler_view);
     dataModels = new ArrayList<>();
     // The loop runs names.length times and reads images[i]. If names grows, images and the
     // if-chain below must grow with it.

@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public class SystemUsageClass extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.systemusageclass);
     ((TextView) findViewById(R.id.titleName)).setText("System Usage");
-    ((ImageView) findViewById(R.id.backspace)).setOnClickListener(view -> onBackPressed());
+    findViewById(R.id.backspace).setOnClickListener(view -> onBackPressed());
     // This must run before tablayout and viewpager are used below, or those fields stay null.
     initview();
     AllAdsKeyPlace.LoadInterstitialAds(this);
@@ -45,10 +44,10 @@ public class SystemUsageClass extends AppCompatActivity {
     // part of this layout.
     View tab_3 = getLayoutInflater().inflate(R.layout.system_tablayout1, null, false);
     l1 = tab_3.findViewById(R.id.l1);
-    text1 = (TextView) tab_3.findViewById(R.id.text1);
+    text1 = tab_3.findViewById(R.id.text1);
     View tab_4 = getLayoutInflater().inflate(R.layout.system_tablayout2, null, false);
     l2 = tab_4.findViewById(R.id.l2);
-    text2 = (TextView) tab_4.findViewById(R.id.text2);
+    text2 = tab_4.findViewById(R.id.text2);
     // Tab order fixes positions 0 and 1, which onTabSelected checks. The tab count is also passed
     // to the pager adapter.
     tablayout.addTab(tablayout.newTab().setCustomView(tab_3));
@@ -90,7 +89,7 @@ public class SystemUsageClass extends AppCompatActivity {
   }
 
   private void initview() {
-    viewpager = (ViewPager) findViewById(R.id.viewpager);
-    tablayout = (TabLayout) findViewById(R.id.tablayout);
+    viewpager = findViewById(R.id.viewpager);
+    tablayout = findViewById(R.id.tablayout);
   }
 }

@@ -37,15 +37,15 @@ public class CreatingCaller extends AppCompatActivity{
         // The result is ignored, so the screen opens either way. The lookup reads a bundled asset,
         // and the dialog only prompts the user.
         haveNetworkConnection();
-        number=(EditText)findViewById(R.id.number);
-        userinfo=(LinearLayout) findViewById(R.id.userinfo);
+        number=findViewById(R.id.number);
+        userinfo=findViewById(R.id.userinfo);
         // Stays hidden until a lookup finds a matching line.
         userinfo.setVisibility(View.GONE);
-        text1=(TextView) findViewById(R.id.text1);
-        text2=(TextView) findViewById(R.id.text2);
+        text1=findViewById(R.id.text1);
+        text2=findViewById(R.id.text2);
 
-        search=(TextView) findViewById(R.id.search);
-        back=(ImageView) findViewById(R.id.back);
+        search=findViewById(R.id.search);
+        back=findViewById(R.id.back);
         back.setOnClickListener(view -> {
             CreatingCaller.super.onBackPressed();
         });
@@ -88,8 +88,8 @@ public class CreatingCaller extends AppCompatActivity{
                     String SS = line.replaceFirst(Number(line)+",","").
                             replaceFirst(",10","").replaceFirst(","," ");
                     userinfo.setVisibility(View.VISIBLE);
-                    text1.setText(""+StringNumber);
-                    text2.setText(""+SS);
+                    text1.setText(StringNumber);
+                    text2.setText(SS);
                 }
             }
             try {

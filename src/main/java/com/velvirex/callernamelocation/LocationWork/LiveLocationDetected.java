@@ -8,7 +8,6 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,7 +33,7 @@ public class LiveLocationDetected extends AppCompatActivity implements LocationL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.livelocation);
         ((TextView) findViewById(R.id.titleName)).setText("Live Location");
-        ((ImageView) findViewById(R.id.backspace)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backspace).setOnClickListener(v -> onBackPressed());
         locationText = findViewById(R.id.locationText);
         geocoder = new Geocoder(this, Locale.getDefault());
         showLocation();

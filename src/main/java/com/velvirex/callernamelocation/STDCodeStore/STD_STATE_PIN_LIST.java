@@ -2,7 +2,6 @@ package com.velvirex.callernamelocation.STDCodeStore;
 
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ public class STD_STATE_PIN_LIST extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.codelist);
         ((TextView) findViewById(R.id.titleName)).setText("STD Codes");
-        ((ImageView) findViewById(R.id.backspace)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backspace).setOnClickListener(v -> onBackPressed());
         ((ListView) findViewById(R.id.list)).setAdapter(new ArrayAdapter<>(this,
                 android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.std_codes)));
     }

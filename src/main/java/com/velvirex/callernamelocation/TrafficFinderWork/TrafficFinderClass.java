@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -23,7 +22,7 @@ public class TrafficFinderClass extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.livelocation);
         ((TextView) findViewById(R.id.titleName)).setText("Traffic Finder");
-        ((ImageView) findViewById(R.id.backspace)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.backspace).setOnClickListener(v -> onBackPressed());
         locationText = findViewById(R.id.locationText);
         openTraffic();
     }
