@@ -56,8 +56,7 @@ public class ExitScreenActivity extends AppCompatActivity {
         } else {
             RecyclerView.Adapter adapter = new ExitScreenAppListDataAdapter1(ExitScreenActivity.this);
             // The grid has three cells per row.
-            GridLayoutManager mm = new GridLayoutManager(getApplicationContext(), 3);
-            recycler_view.setLayoutManager(mm);
+            recycler_view.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             recycler_view.setItemAnimator(new DefaultItemAnimator());
             recycler_view.setAdapter(adapter);
             txt_no_internet.setVisibility(View.GONE);

@@ -30,8 +30,7 @@ public class ExitScreenAppListDataAdapter1 extends RecyclerView.Adapter<ExitScre
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.skipscreenapplistdataadapter_itemrow, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

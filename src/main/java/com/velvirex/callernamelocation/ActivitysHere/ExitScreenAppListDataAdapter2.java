@@ -30,8 +30,7 @@ public class ExitScreenAppListDataAdapter2 extends RecyclerView.Adapter<ExitScre
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.exitscreenapplistdataadapter2_itemrow, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

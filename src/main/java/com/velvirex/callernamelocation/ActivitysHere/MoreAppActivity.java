@@ -36,8 +36,7 @@ public class MoreAppActivity extends AppCompatActivity {
             txt_no_internet.setVisibility(View.VISIBLE);
         } else {
             RecyclerView.Adapter adapter = new ExitScreenAppListDataAdapter1(MoreAppActivity.this);
-            GridLayoutManager mm = new GridLayoutManager(getApplicationContext(), 3);
-            recycler_view.setLayoutManager(mm);
+            recycler_view.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             recycler_view.setItemAnimator(new DefaultItemAnimator());
             recycler_view.setAdapter(adapter);
             txt_no_internet.setVisibility(View.GONE);

@@ -47,8 +47,7 @@ public class SkipScreenActivity extends Activity {
             finish();
         } else {
             RecyclerView.Adapter adapter = new SkipScreenAppListDataAdapter(SkipScreenActivity.this);
-            GridLayoutManager mm = new GridLayoutManager(getApplicationContext(), 3);
-            recycler_view.setLayoutManager(mm);
+            recycler_view.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
             recycler_view.setItemAnimator(new DefaultItemAnimator());
             recycler_view.setAdapter(adapter);
             txt_no_internet.setVisibility(View.GONE);

@@ -31,8 +31,7 @@ public class SkipScreenAppListDataAdapter extends RecyclerView.Adapter<SkipScree
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.skipscreenapplistdataadapter_itemrow, parent, false);
-        MyViewHolder vh = new MyViewHolder(v);
-        return vh;
+        return new MyViewHolder(v);
     }
 
     @Override

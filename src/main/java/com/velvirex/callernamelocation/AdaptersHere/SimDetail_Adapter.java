@@ -61,11 +61,7 @@ public class SimDetail_Adapter extends RecyclerView.Adapter<SimDetail_Adapter.My
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        MyViewHolder myViewHolder;
-
-        myViewHolder = new MyViewHolder(inflater.inflate(R.layout.item, parent, false));
-
-        return myViewHolder;
+        return new MyViewHolder(inflater.inflate(R.layout.item, parent, false));
     }
 
     /**

@@ -33,10 +33,7 @@ public class SimItem_Adapter extends RecyclerView.Adapter<SimItem_Adapter.MyView
 
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        MyViewHolder myViewHolder;
-        myViewHolder = new MyViewHolder(inflater.inflate(R.layout.simitem, parent, false));
-
-        return myViewHolder;
+        return new MyViewHolder(inflater.inflate(R.layout.simitem, parent, false));
     }
 
     public Activity activity;
@@ -51,8 +48,6 @@ public class SimItem_Adapter extends RecyclerView.Adapter<SimItem_Adapter.MyView
         holder.layoutMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int pos = (int) v.getTag();
-
                 Intent i = new Intent(activity, SimActivity.class);
                 // Passes the index this row was bound at as the int extra "position".
                 i.putExtra("position", position);

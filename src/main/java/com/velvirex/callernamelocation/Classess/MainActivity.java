@@ -1,9 +1,7 @@
 package com.velvirex.callernamelocation.Classess;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -39,15 +37,12 @@ public class MainActivity extends AppCompatActivity {
             Manifest.permission.ACCESS_NETWORK_STATE,
             Manifest.permission.ACCESS_FINE_LOCATION,
     };
-    Context context;
     String feature = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mainnew);
-        // Kept so the finishing check and the dialog builder refer to this activity.
-        context = this;
 
         // The beta interstitial pair runs before each of the two native ads, one for the main
         // container and one for the "extra" container.
@@ -90,9 +85,8 @@ public class MainActivity extends AppCompatActivity {
         // enabled.
         num_loc.setOnClickListener(v -> {
             if (!CollectionGPS.isLocationEnabled(MainActivity.this)) {
-                // Same check as isFinishing(), done through the stored context, so no dialog is
-                // attached to a closing activity.
-                if (!((Activity) context).isFinishing()) {
+                // No dialog is attached to a closing activity.
+                if (!isFinishing()) {
                     showGPSDisabledAlertToUser();
                 }
             }else{
@@ -136,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void showGPSDisabledAlertToUser() {
         AlertDialog.Builder alertDialogBuilder = new
-                AlertDialog.Builder(context);
+                AlertDialog.Builder(MainActivity.this);
         alertDialogBuilder.setMessage(feature+" "+getResources().getString(R.string.no_gps))
                 .setCancelable(false)
                 .setPositiveButton(getResources().getString(R.string.enable_gps),
