@@ -1,5 +1,6 @@
 package com.velvirex.callernamelocation.ActivitysHere;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,7 +51,7 @@ public class StartScreenActivity extends AppCompatActivity {
                     // Nothing dismisses the dialog, so it stays up after returning from the opened
                     // link.
                     Intent viewIntent =
-                            new Intent("android.intent.action.VIEW",
+                            new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(Const.CURL));
                     startActivity(viewIntent);
                 }
@@ -74,18 +75,18 @@ public class StartScreenActivity extends AppCompatActivity {
 
         // On API 23+ the system prompts only for the dangerous permissions in this list. Normal
         // ones such as INTERNET are granted at install.
-        String[] perms = {"android.permission.CAMERA",
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.INTERNET",
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.RECEIVE_BOOT_COMPLETED",
-                "android.permission.CALL_PHONE",
-                "android.permission.READ_CALL_LOG",
-                "android.permission.READ_PHONE_STATE",
-                "android.permission.MODIFY_AUDIO_SETTINGS",
-                "android.permission.READ_CONTACTS",
-                "android.permission.ACCESS_NETWORK_STATE"};
+        String[] perms = {Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.INTERNET,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.RECEIVE_BOOT_COMPLETED,
+                Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CALL_LOG,
+                Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.MODIFY_AUDIO_SETTINGS,
+                Manifest.permission.READ_CONTACTS,
+                Manifest.permission.ACCESS_NETWORK_STATE};
 
         if ((Build.VERSION.SDK_INT) >= Build.VERSION_CODES.M) {
             // 11111 is the request code that ties the permission result callback to this request.

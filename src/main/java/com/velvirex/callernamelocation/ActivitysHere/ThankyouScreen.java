@@ -147,10 +147,10 @@ public class ThankyouScreen extends AppCompatActivity {
 
                     String packageName = appList.get(position).getPackageName();
                     try {
-                        ctx.startActivity(new Intent("android.intent.action.VIEW",
+                        ctx.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=" + packageName)));
                     } catch (ActivityNotFoundException anfe) {
-                        ctx.startActivity(new Intent("android.intent.action.VIEW",
+                        ctx.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
                     }
 
