@@ -20,7 +20,7 @@ import com.velvirex.callernamelocation.R;
  */
 public class ExitScreenActivity extends AppCompatActivity {
     private RecyclerView recycler_view ;
-    LinearLayout yes1,no;
+    LinearLayout yes,no;
     TextView txt_no_internet;
 
     @Override
@@ -32,8 +32,8 @@ public class ExitScreenActivity extends AppCompatActivity {
         AllAdsKeyPlace.LoadInterstitialBetaAds(ExitScreenActivity.this);
         AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(ExitScreenActivity.this);
 
-        yes1 = findViewById(R.id.yes);
-        yes1.setOnClickListener(view -> {
+        yes = findViewById(R.id.yes);
+        yes.setOnClickListener(view -> {
 
             // This activity is not finished, so it stays on the back stack beneath ThankyouScreen.
             startActivity(new Intent(ExitScreenActivity.this, ThankyouScreen.class));

@@ -22,15 +22,15 @@ public class OnlyOneTime extends AppCompatActivity {
             // straight to StartScreenActivity.
             if (AppController.appList.size() > 0) {
 
-                Intent excategory1 = new Intent(getApplicationContext(), SkipScreenActivity.class);
-                excategory1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent intent = new Intent(getApplicationContext(), SkipScreenActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(excategory1);
+                startActivity(intent);
             } else {
-                Intent excategory1 = new Intent(getApplicationContext(), StartScreenActivity.class);
-                excategory1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent intent = new Intent(getApplicationContext(), StartScreenActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
                         | Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(excategory1);
+                startActivity(intent);
             }
 
         });

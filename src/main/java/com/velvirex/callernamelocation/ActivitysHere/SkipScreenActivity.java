@@ -42,8 +42,8 @@ public class SkipScreenActivity extends Activity {
         if (AppController.appList.isEmpty()) {
             txt_no_internet.setVisibility(View.VISIBLE);
 
-            Intent excategory = new Intent(getApplicationContext(), StartScreenActivity.class);
-            startActivity(excategory);
+            Intent intent = new Intent(getApplicationContext(), StartScreenActivity.class);
+            startActivity(intent);
             finish();
         } else {
             RecyclerView.Adapter adapter = new SkipScreenAppListDataAdapter(SkipScreenActivity.this);

@@ -106,7 +106,7 @@ public class StartScreenActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        showDialog();
+        showExitDialog();
     }
 
     public void rateDialog() {
@@ -139,7 +139,7 @@ public class StartScreenActivity extends AppCompatActivity {
      * The dialog is non-cancelable, so only No, Yes or Rate closes it. Yes starts
      * ExitScreenActivity with CLEAR_TOP, which removes activities above an existing instance.
      */
-    public void showDialog() {
+    public void showExitDialog() {
         final Dialog dialog = new Dialog(StartScreenActivity.this, R.style.Theme_Dialog);
         dialog.setContentView(R.layout.exit_dialog);
         dialog.setCancelable(false);

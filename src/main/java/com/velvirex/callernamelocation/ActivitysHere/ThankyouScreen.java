@@ -33,7 +33,7 @@ import java.util.Random;
  */
 public class ThankyouScreen extends AppCompatActivity {
     RecyclerView recyclervieww;
-    TextView yesexit,rate,nonever;
+    TextView yesexit,rate,cancel;
     LinearLayout layoutts;
 
 
@@ -55,9 +55,9 @@ public class ThankyouScreen extends AppCompatActivity {
         yesexit.setOnClickListener(view -> finishAffinity());
         rate=findViewById(R.id.rate);
         rate.setOnClickListener(view -> rateDialog());
-        nonever=findViewById(R.id.cancel);
+        cancel=findViewById(R.id.cancel);
         // Starts a new StartScreenActivity on top, leaving this screen in the back stack.
-        nonever.setOnClickListener(view -> startActivity(new Intent(ThankyouScreen.this,StartScreenActivity.class)));
+        cancel.setOnClickListener(view -> startActivity(new Intent(ThankyouScreen.this,StartScreenActivity.class)));
 
         // An empty appList hides the whole promo section, and the RecyclerView is never set up.
         if (AppController.appList.size()>0)

@@ -17,22 +17,22 @@ import com.velvirex.callernamelocation.Classess.SimCompanyNameList;
 import com.velvirex.callernamelocation.R;
 
 /**
- * Shows one row per entry of data. Titles come from SimCompanyNameList.arr at the same index, so
- * arr needs at least data.length entries.
+ * Shows one row per code. Titles come from SimCompanyNameList.titles at the same index, so
+ * titles needs at least codes.length entries.
  */
 public class SimDetail_Adapter extends RecyclerView.Adapter<SimDetail_Adapter.MyViewHolder> {
-    String []abc= new String[8];
+    String []codes= new String[8];
     private LayoutInflater inflater;
 
-    public SimDetail_Adapter(Activity activity, String[] data) {
+    public SimDetail_Adapter(Activity activity, String[] codes) {
         this.activity = activity;
         inflater = LayoutInflater.from(activity);
-        this.abc = data;
+        this.codes = codes;
     }
 
     @Override
     public int getItemCount() {
-        return abc.length;
+        return codes.length;
     }
     public Activity activity;
 
@@ -40,8 +40,8 @@ public class SimDetail_Adapter extends RecyclerView.Adapter<SimDetail_Adapter.My
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        holder.txtTitle.setText(SimCompanyNameList.arr[position]);
-        holder.txtdesc.setText(abc[position]);
+        holder.txtTitle.setText(SimCompanyNameList.titles[position]);
+        holder.txtdesc.setText(codes[position]);
 
         // Reads the shown text at click time, and an empty row does nothing.
         holder.callnow.setOnClickListener(v -> {

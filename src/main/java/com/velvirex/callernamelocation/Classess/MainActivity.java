@@ -24,7 +24,7 @@ import com.velvirex.callernamelocation.TrafficFinderWork.TrafficFinderClass;
 public class MainActivity extends AppCompatActivity {
 
     ImageView num_loc,bank,sim_info,mob_tool,near,traffic;
-    String[] permision = {Manifest.permission.INTERNET,
+    String[] permissions = {Manifest.permission.INTERNET,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -66,7 +66,7 @@ public class MainActivity extends AppCompatActivity {
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // The whole array is requested, including entries already granted. Code 100 identifies
             // this request in the result callback.
-            requestPermissions(permision, 100);
+            requestPermissions(permissions, 100);
         }
 
         AllAdsKeyPlace.LoadInterstitialBetaAds(MainActivity.this);

@@ -49,7 +49,7 @@ public class SimActivity extends AppCompatActivity {
     rcDetailList = findViewById(R.id.rcDetailList);
     // This replaces the preallocated array with the selected entry's code list, which has six
     // items for every entry built in SimCompanyNameList.
-    data = SimCompanyNameList.dataModels.get(position).getDatamodels1().getTitles();
+    data = SimCompanyNameList.dataModels.get(position).getDetails().getCodes();
     rcDetailList.setAdapter(new SimDetail_Adapter(SimActivity.this, data));
     rcDetailList.setLayoutManager(new GridLayoutManager(SimActivity.this, 1));
 

@@ -29,7 +29,7 @@ public class SimCompanyNameList extends AppCompatActivity {
    * positions stay stable only while the arrays below keep their order.
    */
   public static ArrayList<SimModal> dataModels;
-  public static int abc;
+  public static int operatorIndex;
   ImageView back;
   LinearLayout unified_ad;
   public static String[] applinks = {"https://www.airtel.in/s/selfcare/",
@@ -44,7 +44,7 @@ public class SimCompanyNameList extends AppCompatActivity {
    * Each code array below has six entries in the same order as these labels: recharge, main
    * balance, message balance, net balance, own number, customer care.
    */
-  public static String[] arr = {"How To Recharge", "Main Balance Enquiry", "Message Balance Enquiry",
+  public static String[] titles = {"How To Recharge", "Main Balance Enquiry", "Message Balance Enquiry",
           "Net Balance Enquiry", "How to Know your number", "Customer care number"};
 
   /**
@@ -83,39 +83,39 @@ public class SimCompanyNameList extends AppCompatActivity {
       SimModal simModal = new SimModal();
       simModal.setName(names[i]);
       simModal.setImage(images[i]);
-      // The inner model carries only the titles. SimActivity reaches them through
-      // getDatamodels1().getTitles().
-      SimModal simModal1 = new SimModal();
+      // The inner model carries only the codes. SimActivity reaches them through
+      // getDetails().getCodes().
+      SimModal details = new SimModal();
       // The branch order must match the order of names, because the index alone decides which code
       // array an entry gets.
       if (i == 0) {
-        simModal1.setTitles(airtelCodes);
+        details.setCodes(airtelCodes);
       } else if (i == 1) {
-        abc = 1;
-        simModal1.setTitles(aircelCodes);
+        operatorIndex = 1;
+        details.setCodes(aircelCodes);
       } else if (i == 2) {
-        abc = 2;
-        simModal1.setTitles(ideaCodes);
+        operatorIndex = 2;
+        details.setCodes(ideaCodes);
       } else if (i == 3) {
-        abc = 3;
-        simModal1.setTitles(vodafoneCodes);
+        operatorIndex = 3;
+        details.setCodes(vodafoneCodes);
       } else if (i == 4) {
-        abc = 4;
-        simModal1.setTitles(telenorCodes);
+        operatorIndex = 4;
+        details.setCodes(telenorCodes);
       } else if (i == 5) {
-        abc = 5;
-        simModal1.setTitles(tataDocomoCodes);
+        operatorIndex = 5;
+        details.setCodes(tataDocomoCodes);
       } else if (i == 6) {
-        abc = 6;
-        simModal1.setTitles(jioCodes);
+        operatorIndex = 6;
+        details.setCodes(jioCodes);
       } else if (i == 7) {
-        abc = 7;
-        simModal1.setTitles(bsnlCodes);
+        operatorIndex = 7;
+        details.setCodes(bsnlCodes);
       } else if (i == 8) {
-        abc = 8;
-        simModal1.setTitles(bsnlCodes);
+        operatorIndex = 8;
+        details.setCodes(bsnlCodes);
       }
-      simModal.setDatamodels1(simModal1);
+      simModal.setDetails(details);
       dataModels.add(simModal);
 
       // This runs once per iteration, so a new adapter is attached each time. The one left after

@@ -42,16 +42,16 @@ public class SystemUsageClass extends AppCompatActivity {
     CommonAds.BannerAds(this, findViewById(R.id.ban));
     // These views are inflated with no parent because they become each tab's custom view and not
     // part of this layout.
-    View tab_3 = getLayoutInflater().inflate(R.layout.system_tablayout1, null, false);
-    l1 = tab_3.findViewById(R.id.l1);
-    text1 = tab_3.findViewById(R.id.text1);
-    View tab_4 = getLayoutInflater().inflate(R.layout.system_tablayout2, null, false);
-    l2 = tab_4.findViewById(R.id.l2);
-    text2 = tab_4.findViewById(R.id.text2);
+    View tab1 = getLayoutInflater().inflate(R.layout.system_tablayout1, null, false);
+    l1 = tab1.findViewById(R.id.l1);
+    text1 = tab1.findViewById(R.id.text1);
+    View tab2 = getLayoutInflater().inflate(R.layout.system_tablayout2, null, false);
+    l2 = tab2.findViewById(R.id.l2);
+    text2 = tab2.findViewById(R.id.text2);
     // Tab order fixes positions 0 and 1, which onTabSelected checks. The tab count is also passed
     // to the pager adapter.
-    tablayout.addTab(tablayout.newTab().setCustomView(tab_3));
-    tablayout.addTab(tablayout.newTab().setCustomView(tab_4));
+    tablayout.addTab(tablayout.newTab().setCustomView(tab1));
+    tablayout.addTab(tablayout.newTab().setCustomView(tab2));
     tablayout.setTabGravity(TabLayout.GRAVITY_FILL);
     tablayout.setTabTextColors(ColorStateList.valueOf(getResources().getColor(R.color.appcolor)));
     // Swiping the pager selects the matching tab. The listener below handles the other direction,

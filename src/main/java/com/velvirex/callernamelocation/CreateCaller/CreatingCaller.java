@@ -29,7 +29,7 @@ public class CreatingCaller extends AppCompatActivity{
      * "98765" fail.
      */
     String PHONE_REGEX = "^[789]\\d{9}$";
-    String StringNumber;
+    String mobileNumber;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -51,15 +51,15 @@ public class CreatingCaller extends AppCompatActivity{
         });
         search.setOnClickListener(view -> {
             // Trimmed first so leading or trailing spaces don't fail the pattern.
-            StringNumber = number.getText().toString().trim();
-            if (StringNumber.equals("")|| !StringNumber.matches(PHONE_REGEX)) {
+            mobileNumber = number.getText().toString().trim();
+            if (mobileNumber.equals("")|| !mobileNumber.matches(PHONE_REGEX)) {
                 number.setError("Enter Right Number.");
                 number.requestFocus();
             }
             else {
                 // Only the first four digits are used as the lookup key, e.g. "9876543210" looks
                 // up "9876".
-                TextFileRead(Number(StringNumber),StringNumber);
+                findOperator(prefix(mobileNumber),mobileNumber);
             }
 
         });
@@ -70,7 +70,7 @@ public class CreatingCaller extends AppCompatActivity{
      * overwrites the two text views, so the last matching line wins. With no match the views are
      * left as they were.
      */
-    public void TextFileRead(String News,String StringNumber)
+    public void findOperator(String key,String mobileNumber)
     {
         BufferedReader br = null;
         String line = "";
@@ -81,15 +81,15 @@ public class CreatingCaller extends AppCompatActivity{
                 // The line's four-character prefix is used as the pattern, so with digit prefixes
                 // this is an exact four-character comparison. Lines of four characters or fewer
                 // give "" and never match a four-digit key.
-                if (News.matches(Number(line))){
+                if (key.matches(prefix(line))){
                     // For a line shaped like "9876,A,B,10" this gives "A B". The prefix and its
                     // comma are removed, then the first ",10", then the first remaining comma
                     // becomes a space.
-                    String SS = line.replaceFirst(Number(line)+",","").
+                    String operatorAndCircle = line.replaceFirst(prefix(line)+",","").
                             replaceFirst(",10","").replaceFirst(","," ");
                     userinfo.setVisibility(View.VISIBLE);
-                    text1.setText(StringNumber);
-                    text2.setText(SS);
+                    text1.setText(mobileNumber);
+                    text2.setText(operatorAndCircle);
                 }
             }
             try {
@@ -117,7 +117,7 @@ public class CreatingCaller extends AppCompatActivity{
      * Returns the first four characters, or "" when the string has four characters or fewer
      * ("9876" gives "").
      */
-    public String Number(String line){
+    public String prefix(String line){
         String startstring="";
         if(line.length()>4) {
             startstring=line.substring(0,4);

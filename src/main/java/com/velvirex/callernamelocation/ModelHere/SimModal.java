@@ -1,14 +1,14 @@
 package com.velvirex.callernamelocation.ModelHere;
 
 /**
- * One operator of the SIM grid: its name and logo, and in datamodels1 the codes as titles.
+ * One operator of the SIM grid: its name and logo, and in details its codes.
  */
 public class SimModal {
 
     private String name;
     private int image;
-    private String[] titles;
-    private SimModal datamodels1;
+    private String[] codes;
+    private SimModal details;
 
     public String getName() {
         return name;
@@ -26,19 +26,19 @@ public class SimModal {
         this.image = image;
     }
 
-    public String[] getTitles() {
-        return titles;
+    public String[] getCodes() {
+        return codes;
     }
 
-    public void setTitles(String[] titles) {
-        this.titles = titles;
+    public void setCodes(String[] codes) {
+        this.codes = codes;
     }
 
-    public SimModal getDatamodels1() {
-        return datamodels1;
+    public SimModal getDetails() {
+        return details;
     }
 
-    public void setDatamodels1(SimModal datamodels1) {
-        this.datamodels1 = datamodels1;
+    public void setDetails(SimModal details) {
+        this.details = details;
     }
 }
