@@ -43,13 +43,13 @@ public class ExitScreenAppListDataAdapter2 extends RecyclerView.Adapter<ExitScre
         if (pos == 0) {
             // Every branch sets a background, so a recycled holder never keeps the colour of the
             // row it showed before.
-            holder.installl_btn.setBackground(ctx.getResources().getDrawable(R.drawable.install_btnbg));
+            holder.install_btn.setBackground(ctx.getResources().getDrawable(R.drawable.install_btnbg));
         } else if (pos == 1) {
-            holder.installl_btn.setBackground(ctx.getResources().getDrawable(R.drawable.install_btnbg1));
+            holder.install_btn.setBackground(ctx.getResources().getDrawable(R.drawable.install_btnbg1));
         } else if (pos == 2) {
-            holder.installl_btn.setBackground(ctx.getResources().getDrawable(R.drawable.install_btnbg3));
+            holder.install_btn.setBackground(ctx.getResources().getDrawable(R.drawable.install_btnbg3));
         } else {
-            holder.installl_btn.setBackground(ctx.getResources().getDrawable(R.drawable.install_btnbg2));
+            holder.install_btn.setBackground(ctx.getResources().getDrawable(R.drawable.install_btnbg2));
         }
         Glide.with(this.ctx)
                 .load(Const.crossPlatformData.get(position).getLogo())
@@ -85,14 +85,14 @@ public class ExitScreenAppListDataAdapter2 extends RecyclerView.Adapter<ExitScre
         public ImageView img_logo;
         public TextView txt_app_name;
         public LinearLayout main_click;
-        public LinearLayout installl_btn;
+        public LinearLayout install_btn;
 
         public MyViewHolder(View v) {
             super(v);
             img_logo = v.findViewById(R.id.img_logo);
             txt_app_name = v.findViewById(R.id.txt_app_name);
             main_click = v.findViewById(R.id.main_click);
-            installl_btn = v.findViewById(R.id.installl_btn);
+            install_btn = v.findViewById(R.id.installl_btn);
 
         }
     }

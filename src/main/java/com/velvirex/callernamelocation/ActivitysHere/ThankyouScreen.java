@@ -32,9 +32,9 @@ import java.util.Random;
  * AppController.appList.
  */
 public class ThankyouScreen extends AppCompatActivity {
-    RecyclerView recyclervieww;
+    RecyclerView recyclerView;
     TextView yesexit,rate,cancel;
-    LinearLayout layoutts;
+    LinearLayout promoLayout;
 
 
 
@@ -49,7 +49,7 @@ public class ThankyouScreen extends AppCompatActivity {
         AllAdsKeyPlace.ShowBetaInterstitialAdsOnCreate(this);
         CommonAds.NativeAdd(this,findViewById(R.id.adsContainer),findViewById(R.id.rlBanner));
 
-        layoutts=findViewById(R.id.layoutts);
+        promoLayout=findViewById(R.id.layoutts);
         yesexit=findViewById(R.id.yesexit);
         // finishAffinity closes this activity and every activity below it in the task.
         yesexit.setOnClickListener(view -> finishAffinity());
@@ -62,19 +62,19 @@ public class ThankyouScreen extends AppCompatActivity {
         // An empty appList hides the whole promo section, and the RecyclerView is never set up.
         if (AppController.appList.size()>0)
         {
-            layoutts.setVisibility(View.VISIBLE);
-            recyclervieww=findViewById(R.id.recyclervieww);
+            promoLayout.setVisibility(View.VISIBLE);
+            recyclerView=findViewById(R.id.recyclervieww);
 
             RecyclerView.LayoutManager horizontalLayoutManager
                     = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
-            recyclervieww.setLayoutManager(horizontalLayoutManager);
+            recyclerView.setLayoutManager(horizontalLayoutManager);
 
             ListDataAdapter listDataAdapter = new ListDataAdapter(this, AppController.appList);
-            recyclervieww.setAdapter(listDataAdapter);
+            recyclerView.setAdapter(listDataAdapter);
         }
         else
         {
-            layoutts.setVisibility(View.GONE);
+            promoLayout.setVisibility(View.GONE);
         }
 
 
